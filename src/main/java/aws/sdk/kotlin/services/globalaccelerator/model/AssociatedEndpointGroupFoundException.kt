@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.globalaccelerator.model
+
+class AssociatedEndpointGroupFoundException(message: String?) : GlobalAcceleratorException(message)

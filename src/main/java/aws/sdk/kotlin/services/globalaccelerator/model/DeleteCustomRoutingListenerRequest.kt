@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.globalaccelerator.model
+
+class DeleteCustomRoutingListenerRequest(val listenerArn: String?)

@@ -7,6 +7,9 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
 /**
  * Builds the DeleteCustomRoutingListener request: a POST to "/" with a JSON body.
@@ -27,4 +30,21 @@ class DeleteCustomRoutingListenerOperationSerializer : HttpSerializer.NonStreami
         }
         return builder
     }
+}
+
+/**
+ * Builds the JSON body for DeleteCustomRoutingListener, whose only field is ListenerArn.
+ */
+internal fun serializeDeleteCustomRoutingListenerOperationBody(context: ExecutionContext, input: DeleteCustomRoutingListenerRequest): ByteArray {
+    val serializer = JsonSerializer()
+    // The serial name must match the JSON key exactly, including case.
+    val LISTENERARN_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(SerialKind.String, JsonSerialName("ListenerArn"))
+    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+        field(LISTENERARN_DESCRIPTOR)
+    }
+    val objWriter = serializer.beginStruct(OBJ_DESCRIPTOR)
+    // A null listenerArn omits the key, so the body is {}.
+    input.listenerArn?.let { objWriter.field(LISTENERARN_DESCRIPTOR, it) }
+    objWriter.endStruct()
+    return serializer.toByteArray()
 }

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
@@ -40,8 +42,8 @@ internal fun serializeDeleteCustomRoutingEndpointGroupOperationBody(
   input: DeleteCustomRoutingEndpointGroupRequest,
 ): ByteArray {
     val serializer = JsonSerializer()
-    val ENDPOINTGROUPARN_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(SerialKind.String, JsonSerialName("EndpointGroupArn"))
-    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+    val ENDPOINTGROUPARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("EndpointGroupArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ENDPOINTGROUPARN_DESCRIPTOR)
     }
     val objWriter = serializer.beginStruct(OBJ_DESCRIPTOR)

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
@@ -38,8 +40,8 @@ class DeleteCustomRoutingListenerOperationSerializer : HttpSerializer.NonStreami
 internal fun serializeDeleteCustomRoutingListenerOperationBody(context: ExecutionContext, input: DeleteCustomRoutingListenerRequest): ByteArray {
     val serializer = JsonSerializer()
     // The serial name must match the JSON key exactly, including case.
-    val LISTENERARN_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(SerialKind.String, JsonSerialName("ListenerArn"))
-    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+    val LISTENERARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ListenerArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(LISTENERARN_DESCRIPTOR)
     }
     val objWriter = serializer.beginStruct(OBJ_DESCRIPTOR)
